@@ -160,8 +160,7 @@ public class MediationAdServiceImpl implements LGMediationAdService {
             listener.onError(-203, "参数错误");
             return;
         }
-        String adID = dto.codeID;
-        final GMFullVideoAd ad = new GMFullVideoAd(activity, adID);
+        final GMFullVideoAd ad = new GMFullVideoAd(activity, dto.codeID);
         ad.loadAd(adSlot, new GMFullVideoAdLoadCallback() {
             @Override
             public void onFullVideoLoadFail(AdError adError) {
@@ -211,8 +210,7 @@ public class MediationAdServiceImpl implements LGMediationAdService {
             listener.onError(-203, "参数错误");
             return;
         }
-        String adID = dto.codeID;
-        final GMBannerAd ad = new GMBannerAd(activity, adID);
+        final GMBannerAd ad = new GMBannerAd(activity, dto.codeID);
         ad.loadAd(adSlot, new GMBannerAdLoadCallback() {
             @Override
             public void onAdLoaded() {
@@ -251,8 +249,7 @@ public class MediationAdServiceImpl implements LGMediationAdService {
             listener.onError(-203, "参数错误");
             return;
         }
-        String adID = dto.codeID;
-        final GMRewardAd ad = new GMRewardAd(activity, adID);
+        final GMRewardAd ad = new GMRewardAd(activity, dto.codeID);
         // A single wrapper is created before loading and shared by both success callbacks, so the
         // load and cached callbacks get the same object. This differs from the full-screen path.
         final RewardVideoAdWrapper rewardAdWrapper = new RewardVideoAdWrapper(ad);
